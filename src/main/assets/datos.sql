@@ -1,0 +1,13 @@
+INSERT INTO plantas VALUES ('1','torre',1,0,0,0,0,0,0,0,0,0);
+INSERT INTO plantas VALUES ('2','iglesia',1,0,0,0,0,0,0,0,0,0);
+INSERT INTO plantas VALUES ('3','meson',0,0,1,0,1,0,0,0,0,0);
+INSERT INTO plantas VALUES ('4','venta',0,1,1,0,0,0,0,0,0,0);
+INSERT INTO plantas VALUES ('5','posada',0,1,0,0,1,0,0,0,0,0);
+INSERT INTO plantas VALUES ('6','mercado',0,0,0,1,0,1,0,0,0,1);
+INSERT INTO plantas VALUES ('7','panaderia',0,0,0,1,0,1,0,0,0,0);
+INSERT INTO plantas VALUES ('8','garaje',0,0,0,1,0,0,1,0,0,0);
+INSERT INTO plantas VALUES ('9','gasolinera',0,0,0,1,0,0,1,0,0,1);
+INSERT INTO plantas VALUES ('10','boutique',0,0,0,1,0,0,0,1,0,0);
+INSERT INTO plantas VALUES ('11','zapateria',0,0,0,1,0,0,0,1,0,0);
+INSERT INTO plantas VALUES ('12','botica',0,0,0,1,0,0,0,0,1,0);
+INSERT INTO plantas VALUES ('13','optica',0,0,0,1,0,0,0,0,1,0);
