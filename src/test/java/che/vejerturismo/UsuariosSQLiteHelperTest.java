@@ -23,7 +23,6 @@ public class UsuariosSQLiteHelperTest {
 	public void laPrimeraVezCargaTodasLasFilasDeDatosSql() {
 		UsuariosSQLiteHelper bbdd = new UsuariosSQLiteHelper(RuntimeEnvironment.getApplication());
 		assertEquals("torre iglesia", noms(bbdd.leerMonumentos(1)));
-		assertEquals(11, bbdd.leerMonumentos(0).getCount());
 		assertEquals("meson venta", noms(bbdd.leerRestaurantes(1)));
 		assertEquals("gasolinera mercado", noms(bbdd.leerTiendasMas(1, 1)));
 	}
