@@ -135,7 +135,7 @@ public class Descripcion extends Activity {
 	 }
 
 	public void Internet(View v){
-		if ( !nombreweb.equals("") ) {
+		if ( !nombreweb.equals("") && !nombreweb.equals("zurullo") ) {
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www." + nombreweb));
 			startActivity(browserIntent);
 		}
@@ -149,7 +149,7 @@ public class Descripcion extends Activity {
 	
 	public void Correo(View view) {
 		 Intent c1 = new Intent(Intent.ACTION_SEND);
-		 if ( !nombrecorreo.equals("") )
+		 if ( !nombrecorreo.equals("") && !nombrecorreo.equals("zurullo") )
 		 {
 		 c1.setType("text/plain");
 		 // EXTRA_EMAIL expects a String array of recipients, even for one address.
@@ -164,7 +164,7 @@ public class Descripcion extends Activity {
 
 	public void Telefono(View view) 
 	{
-		if ( !nombretelefono.equals("") )
+		if ( !nombretelefono.equals("") && !nombretelefono.equals("zurullo") )
 		{
 		try {
 			    // ACTION_DIAL only opens the dialer with the number filled in. It places no call.

@@ -26,6 +26,7 @@ public class Restaurantes extends Activity {
 	Intent descripcionIntent;
 	public Resources res2;
 	Cursor cursor1;
+	UsuariosSQLiteHelper bbdd;
 	String nombretipo, codigo,titulillo,nombre,foton,tfno;
 	String titulo1;
 	int tipo,tipoOriginal,count,foto;
@@ -58,7 +59,7 @@ public class Restaurantes extends Activity {
 	
 		tipoOriginal = tipo;
 		
-		UsuariosSQLiteHelper bbdd = new UsuariosSQLiteHelper(this); 
+		bbdd = new UsuariosSQLiteHelper(this); 
 		// Only 0, 1, 2 and 4 assign cursor1, and everything after this chain reads it.
 		if (tipo == 0) {
 			cursor1 = bbdd.leerRestaurantes(1);
@@ -131,6 +132,12 @@ public class Restaurantes extends Activity {
 
 
 	});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		bbdd.close();
 	}
 
 	

@@ -27,6 +27,7 @@ public class Tiendas  extends Activity{
 	public Resources res2;
 	Intent detailIntent;
 	Cursor cursor;
+	UsuariosSQLiteHelper bbdd;
 	ListView listView;             // List view
 	ImageView icono;
 	private ViewGroup marco;
@@ -56,7 +57,7 @@ public class Tiendas  extends Activity{
 		}
 		// With no extras, tipo stays 0, so the food category is shown.
 		tipoInicial=tipo;
-		UsuariosSQLiteHelper bbdd=new UsuariosSQLiteHelper(this);
+		bbdd=new UsuariosSQLiteHelper(this);
 		// tipo must be 0 to 4. Each value picks the query, title, icon and frame colour. Any other
 		// value leaves cursor unset.
 		if(tipo==0)
@@ -142,6 +143,12 @@ public class Tiendas  extends Activity{
 	});
 	}
 	
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		bbdd.close();
+	}
 	
 	 /**
 	  * Builds one item per cursor row. The name, phone and type texts are string resources named

@@ -96,7 +96,7 @@ public class UsuariosSQLiteHelper extends SQLiteOpenHelper {
 	//Opción para actualizar la tabla
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int versionAnterior, int versionNueva) {
-		db.execSQL("DROP TABLE IF EXISTS +TablePlayas+");
+		db.execSQL("DROP TABLE IF EXISTS "+TablePlayas);
 
 		// The recreated table is empty, because datos.sql is only loaded in onCreate.
 		db.execSQL(SQLCreatePlayas);
