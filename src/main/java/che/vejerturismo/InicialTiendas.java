@@ -25,23 +25,21 @@ public class InicialTiendas extends Activity {
 		tiendasIntent = new Intent (this,Tiendas.class); 
 		buttonFirst = (Button) findViewById(R.id.button1);
 		buttonSecond = (Button) findViewById(R.id.button2);
-		// Field names do not follow the ids: buttonFifth is button3 and buttonThird is button5.
-		buttonFifth = (Button) findViewById(R.id.button3);
+		buttonThird = (Button) findViewById(R.id.button3);
 		buttonFourth = (Button) findViewById(R.id.button4);
-		buttonThird = (Button) findViewById(R.id.button5);
+		buttonFifth = (Button) findViewById(R.id.button5);
 		
 		Animation  animacion1 = AnimationUtils.loadAnimation(this,R.anim.animacion);
 		Animation  animacion2 = AnimationUtils.loadAnimation(this,R.anim.animacion2);
 		Animation  animacion3 = AnimationUtils.loadAnimation(this,R.anim.animacion3);
 		Animation  animacion4 = AnimationUtils.loadAnimation(this,R.anim.animacion4);
-		// animacion5 here loads R.anim.animacion8.
-		Animation  animacion5 = AnimationUtils.loadAnimation(this,R.anim.animacion8);
+		Animation  animacion8 = AnimationUtils.loadAnimation(this,R.anim.animacion8);
 
 		buttonFirst.startAnimation(animacion1);
 		buttonSecond.startAnimation(animacion2);
 		buttonFourth.startAnimation(animacion3);
-		buttonThird.startAnimation(animacion4);
-		buttonFifth.startAnimation(animacion5);
+		buttonFifth.startAnimation(animacion4);
+		buttonThird.startAnimation(animacion8);
 		
 	}
 
