@@ -87,17 +87,17 @@ public class Descripcion extends Activity {
 			else { nombredire = (res2.getString(resID6)); }
 		
 		//envio el valor a los objetos
-		TextView tnombre = (TextView)findViewById(R.id.textView1); 
+		TextView tnombre = findViewById(R.id.textView1); 
 		// textView1 shows the address text. The venue name goes to the window title below.
 		tnombre.setText(nombredire);tnombre.startAnimation(animacion6);
-		TextView tcorreo = (TextView)findViewById(R.id.textView2); 
+		TextView tcorreo = findViewById(R.id.textView2); 
 		tcorreo.setText(nombrecorreo); tcorreo.startAnimation(animacion2);
-		TextView tweb = (TextView)findViewById(R.id.textView3); 
+		TextView tweb = findViewById(R.id.textView3); 
 		tweb.setText(nombreweb); tweb.startAnimation(animacion3);
-		TextView ttelefono = (TextView)findViewById(R.id.textView4); 
+		TextView ttelefono = findViewById(R.id.textView4); 
 		ttelefono.setText(nombretelefono); ttelefono.startAnimation(animacion4);
 
-		ImageView imagen2 = (ImageView)findViewById(R.id.imageView1);
+		ImageView imagen2 = findViewById(R.id.imageView1);
 	    // foto1 names a drawable such as "f12". fotonocc is shown when no drawable has that name.
 	    int resID = getResources().getIdentifier(foto1, "drawable","che.vejerturismo");  
 	    if (resID == 0) {
@@ -109,18 +109,18 @@ public class Descripcion extends Activity {
 
 		this.setTitle(nombre); 
 		
-		ImageView imagen3 = (ImageView)findViewById(R.id.imageView3);
+		ImageView imagen3 = findViewById(R.id.imageView3);
 		imagen3.startAnimation(animacion5);
 
-		ImageView imagen4 = (ImageView)findViewById(R.id.imageView2);
+		ImageView imagen4 = findViewById(R.id.imageView2);
 		imagen4.startAnimation(anirotar1);
 		// imageView3 already got animacion5 above. startAnimation replaces a view's current
 		// animation, so this rotation is the one that runs.
-		ImageView imagen5 = (ImageView)findViewById(R.id.imageView3);
+		ImageView imagen5 = findViewById(R.id.imageView3);
 		imagen5.startAnimation(anirotar2);
-		ImageView imagen6 = (ImageView)findViewById(R.id.imageView8);
+		ImageView imagen6 = findViewById(R.id.imageView8);
 		imagen6.startAnimation(anirotar3);
-		ImageView imagen7 = (ImageView)findViewById(R.id.imageView9);
+		ImageView imagen7 = findViewById(R.id.imageView9);
 		imagen7.startAnimation(anirotar4);
 
 

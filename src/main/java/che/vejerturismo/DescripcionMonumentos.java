@@ -65,13 +65,13 @@ public class DescripcionMonumentos extends Activity {
 					
 		//envio el valor a los objetos
 			
-		TextView tnombre = (TextView)findViewById(R.id.textView2); 
+		TextView tnombre = findViewById(R.id.textView2); 
 		tnombre.setText(nombredire); tnombre.startAnimation(animacion6);
 		
-		TextView Tdescrip = (TextView)findViewById(R.id.textView1); 
+		TextView Tdescrip = findViewById(R.id.textView1); 
 		Tdescrip.setText(nombretexto); Tdescrip.startAnimation(animacion2);
 
-		ImageView imagen2 = (ImageView)findViewById(R.id.imageView1);
+		ImageView imagen2 = findViewById(R.id.imageView1);
 	    // fotonocc stands in when foto1 names no drawable.
 	    int resID = getResources().getIdentifier(foto1, "drawable","che.vejerturismo");  
 	    if (resID == 0) {
@@ -82,7 +82,7 @@ public class DescripcionMonumentos extends Activity {
 	    }
 		
 		this.setTitle(nombre); 
-		ImageView imagen4 = (ImageView)findViewById(R.id.imageView2); 
+		ImageView imagen4 = findViewById(R.id.imageView2); 
 		imagen4.startAnimation(anirotar1);
 
 		

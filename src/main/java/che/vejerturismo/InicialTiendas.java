@@ -23,11 +23,11 @@ public class InicialTiendas extends Activity {
 		setContentView(R.layout.inicialtiendas);
 
 		tiendasIntent = new Intent (this,Tiendas.class); 
-		buttonFirst = (Button) findViewById(R.id.button1);
-		buttonSecond = (Button) findViewById(R.id.button2);
-		buttonThird = (Button) findViewById(R.id.button3);
-		buttonFourth = (Button) findViewById(R.id.button4);
-		buttonFifth = (Button) findViewById(R.id.button5);
+		buttonFirst = findViewById(R.id.button1);
+		buttonSecond = findViewById(R.id.button2);
+		buttonThird = findViewById(R.id.button3);
+		buttonFourth = findViewById(R.id.button4);
+		buttonFifth = findViewById(R.id.button5);
 		
 		Animation  animacion1 = AnimationUtils.loadAnimation(this,R.anim.animacion);
 		Animation  animacion2 = AnimationUtils.loadAnimation(this,R.anim.animacion2);

@@ -38,14 +38,14 @@ public class Restaurantes extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.carta2);
-		titulo = (TextView) findViewById(R.id.textView1);
-		icono = (ImageView) findViewById(R.id.imageView1);
-		marco = (ViewGroup)findViewById(R.id.marco);
+		titulo = findViewById(R.id.textView1);
+		icono = findViewById(R.id.imageView1);
+		marco = findViewById(R.id.marco);
 
 		
 		descripcionIntent = new Intent (this,Descripcion.class); 
 		descripcionMonumentosIntent = new Intent(this, DescripcionMonumentos.class);
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 	    res2 = getResources();
 		
 		Bundle extras = getIntent().getExtras();

@@ -42,11 +42,11 @@ public class Tiendas  extends Activity{
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.carta2);
-		titulo=(TextView) findViewById(R.id.textView1);
-		icono=(ImageView)findViewById(R.id.imageView1);
-		marco=(ViewGroup)findViewById(R.id.marco);
+		titulo=findViewById(R.id.textView1);
+		icono=findViewById(R.id.imageView1);
+		marco=findViewById(R.id.marco);
 		detailIntent=new Intent(this,Descripcion.class);
-		listView=(ListView)findViewById(R.id.listView1);
+		listView=findViewById(R.id.listView1);
     
 		res2=getResources();
 		
