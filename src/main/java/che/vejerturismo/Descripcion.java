@@ -87,9 +87,9 @@ public class Descripcion extends Activity {
 			else { nombredire = (res2.getString(resID6)); }
 		
 		//envio el valor a los objetos
-		TextView tnombre = findViewById(R.id.textView1); 
+		TextView tdireccion = findViewById(R.id.textView1); 
 		// textView1 shows the address text. The venue name goes to the window title below.
-		tnombre.setText(nombredire);tnombre.startAnimation(animacion6);
+		tdireccion.setText(nombredire);tdireccion.startAnimation(animacion6);
 		TextView tcorreo = findViewById(R.id.textView2); 
 		tcorreo.setText(nombrecorreo); tcorreo.startAnimation(animacion2);
 		TextView tweb = findViewById(R.id.textView3); 
@@ -130,8 +130,8 @@ public class Descripcion extends Activity {
 	public void iramapa(View view) {
 		// nombrelatitud is passed as a map search query, so "lat,lng" gives "geo:0,0?q=lat,lng".
 		String cadenaparse = "geo:0,0?q="+nombrelatitud;
-		Intent pep = new Intent(Intent.ACTION_VIEW, Uri.parse(cadenaparse));
-	    startActivity(pep);
+		Intent mapaIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(cadenaparse));
+	    startActivity(mapaIntent);
 	 }
 
 	public void Internet(View v){
@@ -148,14 +148,14 @@ public class Descripcion extends Activity {
 	 }
 	
 	public void Correo(View view) {
-		 Intent c1 = new Intent(Intent.ACTION_SEND);
+		 Intent correoIntent = new Intent(Intent.ACTION_SEND);
 		 if ( !nombrecorreo.equals("") && !nombrecorreo.equals("zurullo") )
 		 {
-		 c1.setType("text/plain");
+		 correoIntent.setType("text/plain");
 		 // EXTRA_EMAIL expects a String array of recipients, even for one address.
-		 c1.putExtra(Intent.EXTRA_EMAIL,new String[] {nombrecorreo});
+		 correoIntent.putExtra(Intent.EXTRA_EMAIL,new String[] {nombrecorreo});
 		 try {
-			    startActivity(c1);
+			    startActivity(correoIntent);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -168,7 +168,7 @@ public class Descripcion extends Activity {
 		{
 		try {
 			    // ACTION_DIAL only opens the dialer with the number filled in. It places no call.
-			    Intent c2 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" +  nombretelefono));startActivity(c2);
+			    Intent telefonoIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" +  nombretelefono));startActivity(telefonoIntent);
 			} 
 			catch (ActivityNotFoundException activityException) 
 			{

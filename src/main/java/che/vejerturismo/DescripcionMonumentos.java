@@ -65,11 +65,11 @@ public class DescripcionMonumentos extends Activity {
 					
 		//envio el valor a los objetos
 			
-		TextView tnombre = findViewById(R.id.textView2); 
-		tnombre.setText(nombredire); tnombre.startAnimation(animacion6);
+		TextView tdireccion = findViewById(R.id.textView2); 
+		tdireccion.setText(nombredire); tdireccion.startAnimation(animacion6);
 		
-		TextView Tdescrip = findViewById(R.id.textView1); 
-		Tdescrip.setText(nombretexto); Tdescrip.startAnimation(animacion2);
+		TextView tdescripcion = findViewById(R.id.textView1); 
+		tdescripcion.setText(nombretexto); tdescripcion.startAnimation(animacion2);
 
 		ImageView imagen2 = findViewById(R.id.imageView1);
 	    // fotonocc stands in when foto1 names no drawable.
@@ -91,8 +91,8 @@ public class DescripcionMonumentos extends Activity {
 	public void iramapa(View view) {
 		// The latitud text becomes the map search query after "geo:0,0?q=".
 		String cadenaparse = "geo:0,0?q="+nombrelatitud;
-		Intent pep = new Intent(Intent.ACTION_VIEW, Uri.parse(cadenaparse));
-	    startActivity(pep);
+		Intent mapaIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(cadenaparse));
+	    startActivity(mapaIntent);
 	 }
 	 
 }
