@@ -104,7 +104,6 @@ public class Restaurantes extends Activity {
    AdaptadorImagen5 adapter=new AdaptadorImagen5(this, itemsCompra);
    listView.setAdapter(adapter);
    
-   listView.getAdapter();
    
    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	   @Override
@@ -155,9 +154,6 @@ public class Restaurantes extends Activity {
 		    	// text.
 		    	tfno = (nombre + "telefono");
 		    	nombretipo = nombre + "tipo";
-		    	int resID = getResources().getIdentifier(foton, "drawable","che.vejerturismo");
-		    	if (resID == 0) { ; }
-		    	else { String path = "drawable/" + foton; }
 		    int resID1 = getResources().getIdentifier(nombre , "string", "che.vejerturismo");
 			if (resID1 == 0 )  {nombre = "zurullo";}
 			else { nombre = res2.getString(resID1); }

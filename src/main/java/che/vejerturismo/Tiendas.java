@@ -113,7 +113,6 @@ public class Tiendas  extends Activity{
 		 ArrayList<ItemCompra5> itemsCompra = obtenerItems();
 		 AdaptadorImagen5 adapter = new AdaptadorImagen5(this, itemsCompra);
 		 listView.setAdapter(adapter);
-		 listView.getAdapter();
 		 
 		 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
@@ -173,12 +172,6 @@ public class Tiendas  extends Activity{
 	                tfno=nombre+"telefono";
 	                nombretipo=nombre+"tipo";
 		     		// getIdentifier returns 0 when no resource of that name and type exists.
-		     		int resID = getResources().getIdentifier(foton, "drawable", "che.vejerturismo");
-		     		if(resID!=0)
-		     		{
-		     			String imagen = "drawable/" + foton;
-		     		}
-		     		
 		     		int resID1 = getResources().getIdentifier(nombre, "string", "che.vejerturismo");
 		     		
 		     		if(resID1==0)
