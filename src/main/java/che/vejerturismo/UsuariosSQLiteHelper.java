@@ -56,8 +56,8 @@ public class UsuariosSQLiteHelper extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		
 		InputStream is = null;
-		// The table is created outside the transaction, so it remains even if loading the rows
-		// fails.
+		// SQLiteOpenHelper runs onCreate inside its own transaction, so if loading the rows fails,
+		// the table is rolled back too and the next open tries again.
 		db.execSQL(SQLCreatePlayas);
 		try {
 			// Open the sql file
