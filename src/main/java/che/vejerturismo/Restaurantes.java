@@ -104,7 +104,6 @@ public class Restaurantes extends Activity {
    AdaptadorImagen5 adapter=new AdaptadorImagen5(this, itemsCompra);
    listView.setAdapter(adapter);
    
-   
    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	   @Override
 	   public void onItemClick(AdapterView<?> parentView, View selectedItemView, int position, long id) {
